@@ -160,18 +160,18 @@ public class JNIHelper {
     }
 
     /**
-     * 根据手机分辨率将px转di
+     * 根据手机分辨率将px转sp
      */
     public static int px2sp(Context context, float pxValue) {
-        final float scale = context.getResources().getDisplayMetrics().density;
+        final float scale = context.getResources().getDisplayMetrics().scaledDensity;
         return (int) (pxValue / scale + 0.5f);
     }
 
     /**
-     * 根据手机分辨率将di转px
+     * 根据手机分辨率将sp转px
      */
     public static int sp2px(Context context, float pxValue) {
-        final float scale = context.getResources().getDisplayMetrics().density;
+        final float scale = context.getResources().getDisplayMetrics().scaledDensity;
         return (int) (pxValue * scale + 0.5f);
     }
 }
