@@ -170,8 +170,8 @@ public class JNIHelper {
     /**
      * 根据手机分辨率将sp转px
      */
-    public static int sp2px(Context context, float pxValue) {
+    public static int sp2px(Context context, float spValue) {
         final float scale = context.getResources().getDisplayMetrics().scaledDensity;
-        return (int) (pxValue * scale + 0.5f);
+        return (int) (spValue * scale + 0.5f);
     }
 }
