@@ -121,13 +121,11 @@ public class JNIHelper {
     }
 
     public static final float getHeightInPx(Context mCtx) {
-        final float height = mCtx.getResources().getDisplayMetrics().heightPixels;
-        return height;
+        return mCtx.getResources().getDisplayMetrics().heightPixels;
     }
 
     public static final float getWidthInPx(Context mCtx) {
-        final float width = mCtx.getResources().getDisplayMetrics().widthPixels;
-        return width;
+        return mCtx.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static final int getHeightInDp(Context mCtx) {
